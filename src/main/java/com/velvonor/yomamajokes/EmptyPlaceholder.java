@@ -1,0 +1,7 @@
+package com.velvonor.yomamajokes;
+
+/**
+ * Has no members.
+ */
+class EmptyPlaceholder {
+}

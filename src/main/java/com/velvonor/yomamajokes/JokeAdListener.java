@@ -1,0 +1,17 @@
+package com.velvonor.yomamajokes;
+
+/**
+ * Reloads the interstitial when the ad event handled in c() fires.
+ */
+class JokeAdListener extends com.google.android.gms.ads.a_2 {
+    final Joke joke;
+
+    JokeAdListener(Joke j) {
+        this.joke = j;
+    }
+
+    @Override
+    public void c() {
+        joke.loadAdRequest();
+    }
+}
