@@ -50,8 +50,9 @@ public class JobsTest {
     public void startShowsEveryCategoryButtonOpeningItsList() {
         ShadowLog.clear();
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) home.get().findViewById(R.id.adView).getParent()).getChildAt(0);
-        buttons = (ViewGroup) buttons.getChildAt(0);
+        ViewGroup screen = (ViewGroup) home.get().findViewById(R.id.adView).getParent();
+        ViewGroup scroll = (ViewGroup) screen.getChildAt(0);
+        ViewGroup buttons = (ViewGroup) scroll.getChildAt(0);
         assertEquals(39, buttons.getChildCount());
         DatabaseHelper db = new DatabaseHelper(home.get());
         for (int i = 0; i < buttons.getChildCount(); i++) {
