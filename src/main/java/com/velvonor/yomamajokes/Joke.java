@@ -56,6 +56,7 @@ public class Joke extends android.support.v7.app.e {
             favourite = joke.getInt(joke.getColumnIndex("favourite"));
             category = joke.getString(joke.getColumnIndex("category"));
         }
+        joke.close();
         TextView jokeCellView = (TextView) findViewById(R.id.joke);
         TextView titleView = (TextView) findViewById(R.id.joke_title);
         titleView.setText(category);
