@@ -10,8 +10,8 @@ import android.widget.AdapterView;
 class FavouritesItemClickListener implements AdapterView.OnItemClickListener {
     final Favourites favourites;
 
-    FavouritesItemClickListener(Favourites fav) {
-        this.favourites = fav;
+    FavouritesItemClickListener(Favourites favourites) {
+        this.favourites = favourites;
     }
 
     public void onItemClick(AdapterView<?> parent, View view,

@@ -116,9 +116,9 @@ public class Joke extends android.support.v7.app.e {
         setContentView(R.layout.joke);
         favouriteButton = (Button) findViewById(R.id.favourite);
         swipeLayout = (RelativeLayout) findViewById(R.id.rl);
-        Bundle extrass = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Requires an "id" int extra; without extras getExtras returns null and this throws.
-        jokeId = extrass.getInt("id");
+        jokeId = extras.getInt("id");
         // favouriteButton must be found before loadJoke, which writes its text.
         loadJoke(jokeId);
         setupSwipe();

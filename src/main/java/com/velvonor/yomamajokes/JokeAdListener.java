@@ -6,8 +6,8 @@ package com.velvonor.yomamajokes;
 class JokeAdListener extends com.google.android.gms.ads.a_2 {
     final Joke joke;
 
-    JokeAdListener(Joke j) {
-        this.joke = j;
+    JokeAdListener(Joke joke) {
+        this.joke = joke;
     }
 
     @Override

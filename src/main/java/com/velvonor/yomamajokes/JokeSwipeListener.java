@@ -8,9 +8,9 @@ import android.content.Context;
 class JokeSwipeListener extends SwipeGestureListener {
     final Joke joke;
 
-    JokeSwipeListener(Joke j, Context context) {
+    JokeSwipeListener(Joke joke, Context context) {
         super(context);
-        this.joke = j;
+        this.joke = joke;
     }
 
     @Override

@@ -30,8 +30,8 @@ public class ListJokes extends android.support.v7.app.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_jokes);
         // Requires an "id" int extra; without extras this throws.
-        Bundle extrass = getIntent().getExtras();
-        int id = extrass.getInt("id");
+        Bundle extras = getIntent().getExtras();
+        int id = extras.getInt("id");
         jokes = dbHelper.getJokes(id);
         title = dbHelper.getCategoryName(id);
         adapter = new JokeListAdapter(this, R.id.listView, jokes);

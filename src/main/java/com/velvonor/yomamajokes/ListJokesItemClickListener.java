@@ -10,15 +10,15 @@ import android.widget.AdapterView;
 class ListJokesItemClickListener implements AdapterView.OnItemClickListener {
     final ListJokes listJokes;
 
-    ListJokesItemClickListener(ListJokes jokes) {
-        this.listJokes = jokes;
+    ListJokesItemClickListener(ListJokes listJokes) {
+        this.listJokes = listJokes;
     }
 
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
         // The row position indexes listJokes.jokes, which must match the adapter's contents.
-        CategoryItem favItem = ((CategoryItem) listJokes.jokes.get(position));
-        int jokeId = favItem.id;
+        CategoryItem jokeItem = ((CategoryItem) listJokes.jokes.get(position));
+        int jokeId = jokeItem.id;
         Intent jokeIntent = new Intent(listJokes.getApplicationContext(), Joke.class);
         jokeIntent.putExtra("id", jokeId);
         listJokes.startActivity(jokeIntent);
