@@ -28,7 +28,7 @@ public class Favourites extends Activity {
         // favouriteItems must stay the list the adapter holds, since the click listener indexes it
         // by row position.
         adapter = new JokeListAdapter(Favourites.this, R.id.listView, favouriteItems);
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new FavouritesItemClickListener(this));
     }

@@ -18,8 +18,7 @@ class FavouritesItemClickListener implements AdapterView.OnItemClickListener {
                             int position, long id) {
         // Takes the item from the activity's list rather than the adapter, so both must hold the
         // same items in the same order.
-        CategoryItem favItem = ((CategoryItem) favourites.favouriteItems.get
-                (position));
+        CategoryItem favItem = (CategoryItem) favourites.favouriteItems.get(position);
         int jokeId = favItem.id;
         Intent jokeIntent = new Intent(favourites.getApplicationContext(), Joke.class);
         jokeIntent.putExtra("id", jokeId);

@@ -57,8 +57,8 @@ public class Joke extends android.support.v7.app.e {
             category = joke.getString(joke.getColumnIndex("category"));
         }
         joke.close();
-        TextView jokeCellView = (TextView) findViewById(R.id.joke);
-        TextView titleView = (TextView) findViewById(R.id.joke_title);
+        TextView jokeCellView = findViewById(R.id.joke);
+        TextView titleView = findViewById(R.id.joke_title);
         titleView.setText(category);
         jokeCellView.setText(jokeText);
         // The favourite column is 1 for a favourite; any other value is treated as not a
@@ -114,8 +114,8 @@ public class Joke extends android.support.v7.app.e {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.joke);
-        favouriteButton = (Button) findViewById(R.id.favourite);
-        swipeLayout = (RelativeLayout) findViewById(R.id.rl);
+        favouriteButton = findViewById(R.id.favourite);
+        swipeLayout = findViewById(R.id.rl);
         Bundle extras = getIntent().getExtras();
         // Requires an "id" int extra; without extras getExtras returns null and this throws.
         jokeId = extras.getInt("id");
@@ -129,7 +129,7 @@ public class Joke extends android.support.v7.app.e {
         interstitialAd.a(getString(R.string.interstitialAdUnitID));
         loadAdRequest();
         interstitialAd.a(new JokeAdListener(this));
-        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         com.google.android.gms.ads.b_2 adRequest = new com.google.android.gms.ads.d_2()
                 .b("D47F7ECEB58F474F0823A7B6436234B6")
                 .a();
@@ -161,7 +161,7 @@ public class Joke extends android.support.v7.app.e {
 
     public void setupToolbar(){
         LayoutInflater inflater = LayoutInflater.from(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             a(toolbar);
             g().a(false);

@@ -35,7 +35,7 @@ public class JokeListAdapter extends ArrayAdapter{
         // A new row is inflated for every call and convertView is never reused.
         View rowView = inflater.inflate(R.layout.list_view, parent, false);
 
-        rowTitle = (TextView) rowView.findViewById(R.id.texty);
+        rowTitle = rowView.findViewById(R.id.texty);
         rowTitle.setText(item.name);
 
         return rowView;

@@ -35,15 +35,15 @@ public class ListJokes extends android.support.v7.app.e {
         jokes = dbHelper.getJokes(id);
         title = dbHelper.getCategoryName(id);
         adapter = new JokeListAdapter(this, R.id.listView, jokes);
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
         // Rows are looked up by position in jokes, so that list must match the adapter's contents.
         listView.setOnItemClickListener(new ListJokesItemClickListener(this));
 
-        titleView = (TextView) findViewById(R.id.title_list_jokes);
+        titleView = findViewById(R.id.title_list_jokes);
         titleView.setText(title);
 
-        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         com.google.android.gms.ads.b_2 adRequest = new com.google.android.gms.ads.d_2()
                 .b("D47F7ECEB58F474F0823A7B6436234B6")
                 .a();

@@ -17,7 +17,7 @@ class ListJokesItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
         // The row position indexes listJokes.jokes, which must match the adapter's contents.
-        CategoryItem jokeItem = ((CategoryItem) listJokes.jokes.get(position));
+        CategoryItem jokeItem = (CategoryItem) listJokes.jokes.get(position);
         int jokeId = jokeItem.id;
         Intent jokeIntent = new Intent(listJokes.getApplicationContext(), Joke.class);
         jokeIntent.putExtra("id", jokeId);

@@ -276,7 +276,7 @@ public class MainActivity extends Activity {
         // Initialises the Facebook SDK before its event calls in onResume and onPause use it.
         r.a(getApplicationContext());
 
-        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         com.google.android.gms.ads.b_2 adRequest = new com.google.android.gms.ads.d_2()
                 .b("D47F7ECEB58F474F0823A7B6436234B6")
                 .a();
