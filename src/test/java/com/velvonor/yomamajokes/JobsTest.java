@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** One test for each job of shared/JOBS.md, run from the screens as the app joins them. */
+/** One test for each of the app's jobs, run from the screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
